@@ -32,8 +32,8 @@ public class SettingsActivity extends Activity{
         t.send(new HitBuilders.AppViewBuilder().build());
 
 
-        senable = (Button)findViewById(R.id.soundbutton);
-        sdisable = (Button)findViewById(R.id.soundbutton1);
+        senable = findViewById(R.id.soundbutton);
+        sdisable = findViewById(R.id.soundbutton1);
         senable.setVisibility(View.GONE);
         sdisable.setVisibility(View.GONE);
         status = Preferences.getInstance().getSoundstatus();
