@@ -17,7 +17,7 @@ public class SettingsActivity extends Activity{
     public Button sdisable,senable;
     public String status;
     public String soundstatus;
-    public String path1 = "Settings Screen";
+    public String screenName = "Settings Screen";
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -28,7 +28,7 @@ public class SettingsActivity extends Activity{
         Preferences.getInstance().initPreferences(this);
 
         Tracker t = ((Analytic) getApplication()).getTracker(Analytic.TrackerName.APP_TRACKER);
-        t.setScreenName(path1);
+        t.setScreenName(screenName);
         t.send(new HitBuilders.AppViewBuilder().build());
 
 
